@@ -10,5 +10,5 @@ public class JavaPlugin {
     public void onEnable() {}
     public void onDisable() {}
     public Server getServer() { return server; }
-    public Logger getLogger() { return Logger.getLogger(getClass().getSimpleName()); }
+    public Logger getLogger() { return Logger.getGlobal(); }
 }

@@ -95,7 +95,7 @@ public final class ShiftDigger extends JavaPlugin implements Listener {
 
         if(p.hasPermission("shiftdigger.instant")){
 
-            p.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, 19000 , 1000000000));
+            p.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, 19000 , 127));
 
         }
 

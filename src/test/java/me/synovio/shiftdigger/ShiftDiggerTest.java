@@ -14,9 +14,9 @@ public class ShiftDiggerTest {
         PrintStream console = System.out;
         System.setOut(new PrintStream(out));
         Server.main(new String[] {"shiftdigger.four"});
-        Server.main(new String[0]);
+        Server.main(new String[] {"shiftdigger.instant"});
         System.setOut(console);
         assertEquals("sneak: [PotionEffect[type=FAST_DIGGING, duration=19000, amplifier=3]] [NOTE_PIANO]\nright click: []\n"
-                + "sneak: [] []\nright click: []\n", out.toString());
+                + "sneak: [PotionEffect[type=FAST_DIGGING, duration=19000, amplifier=127]] []\nright click: []\n", out.toString());
     }
 }
