@@ -24,7 +24,7 @@ public class Server {
                     handler.invoke(listener, event);
     }
 
-    // Loads plugin.yml's main (read as properties); a player with these permissions sneaks, then right-clicks.
+    // Loads plugin.yml's main; a player with these permissions sneaks, then right-clicks.
     public static void main(String[] permissions) throws Exception {
         Properties yml = new Properties();
         yml.load(Server.class.getResourceAsStream("/plugin.yml"));
