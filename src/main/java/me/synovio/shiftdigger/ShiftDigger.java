@@ -28,7 +28,7 @@ public final class ShiftDigger extends JavaPlugin implements Listener {
     }
 
     @EventHandler
-    public void enable(PlayerToggleSneakEvent event){
+    public void onPlayerToggleSneak(PlayerToggleSneakEvent event){
 
         Player p = event.getPlayer();
 
